@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Minecraft stand-in: TooltipType.
+public interface class_1836 { }

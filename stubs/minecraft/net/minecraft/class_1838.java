@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Minecraft stand-in: ItemUsageContext, its getters named as the game's.
+public record class_1838(class_1937 method_8045, class_1657 method_8036, class_2338 method_8037, class_2350 method_8038) { }
