@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.*;
 
-// Minecraft stand-in: World, holding the block states set in it (air elsewhere) and the sounds played.
+// Minecraft stand-in: World, keeping block states (air elsewhere) and sounds played.
 public class class_1937 {
     public final Map<class_2338, class_2680> states = new HashMap<>();
     public final List<List<Object>> sounds = new ArrayList<>();

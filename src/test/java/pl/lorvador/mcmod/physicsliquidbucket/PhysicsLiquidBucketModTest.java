@@ -79,6 +79,7 @@ class PhysicsLiquidBucketModTest {
         assertFalse(succeedsOnTop(world, null));
         assertFalse(succeedsOnTop(world, player));
         assertEquals(List.of(KEY + ".blocked", KEY + ".fail"), player.actionBar.stream().map(class_2561::key).toList());
+        assertEquals(List.of(), handedOn);
     }
 
     @Test
